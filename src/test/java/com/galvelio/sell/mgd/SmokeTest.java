@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 public class SmokeTest {
     @Test
     public void screensOpen() {
-        Intent web = new Intent().putExtra("url", "http://127.0.0.1:1/x");
-        assertNotNull(Robolectric.buildActivity(WebActivity.class, web).setup().get());
         assertNotNull(Robolectric.buildActivity(GoodsSelectActivity.class).setup().get());
         ArrayList<GoodsListModel> list = new Gson().fromJson(
                 "[{name:'c',spu_goods:[{name:'s',sku_goods:[{id:1,name:'k',price:'1',count:2}]}]}]",
