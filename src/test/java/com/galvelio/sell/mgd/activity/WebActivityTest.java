@@ -79,6 +79,7 @@ public class WebActivityTest {
         assertEquals("Order rules", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
 
         activity.findViewById(R.id.rl_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // re-enables ButterKnife's shared click debouncer
         assertTrue(activity.isFinishing());
     }
 
