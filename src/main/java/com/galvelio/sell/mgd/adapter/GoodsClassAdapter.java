@@ -61,6 +61,7 @@ public class GoodsClassAdapter extends RecyclerView.Adapter<GoodsClassAdapter.Vi
 	 */
 	@Override
 	public void onBindViewHolder(final ViewHolder holder, int position) { //数据的绑定
+		mHolderMap.put(position, holder);
 		if (position == 0) {
 			if (isFirst) {
 				holder.rl_bg.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
