@@ -205,7 +205,7 @@ public class DialogSelectActivity extends BaseActivity {
                 .getSku_goods().get(selectPosistion).getPrice());
         Log.e("debug00", "传递成功 ：" + dataLists.get(0).getName());
         //设置中划线
-        tvSale.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvSale.getPaint().setFlags(tvSale.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //设置是否有优惠信息
         if (dataLists.get(intent_select_position).getSpu_goods().get(intent_goods_position)
                 .getSku_goods().get(selectPosistion).getPromote() > 0) {

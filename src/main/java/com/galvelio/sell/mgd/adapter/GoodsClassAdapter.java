@@ -57,7 +57,7 @@ public class GoodsClassAdapter extends RecyclerView.Adapter<GoodsClassAdapter.Vi
 
 	private boolean isFirst = true;
 	/**
-	 * Row 0 always hides iv_label.
+	 * Row 0 always hides iv_label; every other row shows it, also in a recycled holder.
 	 */
 	@Override
 	public void onBindViewHolder(final ViewHolder holder, int position) { //数据的绑定
@@ -70,6 +70,8 @@ public class GoodsClassAdapter extends RecyclerView.Adapter<GoodsClassAdapter.Vi
 				isFirst = false;
 			}
 			holder.iv_label.setVisibility(View.GONE);
+		} else {
+			holder.iv_label.setVisibility(View.VISIBLE);
 		}
 		if (mOnItemClickLitener != null) {//利用接口进行单击
 			holder.itemView.setOnClickListener(new View.OnClickListener() {

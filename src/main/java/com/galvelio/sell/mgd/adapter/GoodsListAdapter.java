@@ -90,7 +90,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
             }
             // The flag is set on every bind because holders are recycled. The struck-through raw
             // price shows only when promote is above 0.
-            holder.tvSale.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间划线
+            holder.tvSale.getPaint().setFlags(holder.tvSale.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间划线
             if(goods.get(selectPosition.get(0)).getSpu_goods().get(position).getSku_goods().get(0).getPromote()>0){
                 holder.llSale.setVisibility(View.VISIBLE);
                 holder.tvSale.setText(goods.get(selectPosition.get(0)).getSpu_goods().get(position).getSku_goods().get(0).getRaw_price()+"");

@@ -84,7 +84,7 @@ public class HomeContentAdapter extends RecyclerView.Adapter<HomeContentAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(R.layout.activity_content_item, null, false);
+        View view = mInflater.inflate(R.layout.activity_content_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
@@ -128,6 +128,13 @@ public class HomeContentAdapter extends RecyclerView.Adapter<HomeContentAdapter.
             holder.tvCount2.setText("数量：" + mList.get(position).getRequire_good_child_order().get(1).getCount());
             holder.lineView.setVisibility(View.VISIBLE);
             holder.rlImage2.setVisibility(View.VISIBLE);
+        } else {
+            // No child order: clear the first slot so a recycled holder shows no old goods.
+            holder.tvSmallTitle1.setText("");
+            Glide.clear(holder.img1);
+            holder.tvCount1.setText("");
+            holder.lineView.setVisibility(View.GONE);
+            holder.rlImage2.setVisibility(View.GONE);
         }
         //跳详情
         if (mOnButtonClickLitener != null) {
