@@ -41,12 +41,12 @@ public class DialogUtil {
         LinearLayout layout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.qr_dialog, null);
         Dialog dialog = new AlertDialog.Builder(context).create();
         dialog.setCanceledOnTouchOutside(true);
-        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
-            public void onCancel(DialogInterface dialog) {
-                // A negative brightness hands control back to the user's setting. Only
-                // cancellation (back key or outside touch) reaches this listener. dismiss() does
-                // not call it, so the window stays at full brightness.
+            public void onDismiss(DialogInterface dialog) {
+                // A negative brightness hands control back to the user's setting. Every way the
+                // dialog closes reaches this listener: cancellation (back key or outside touch)
+                // and a caller's dismiss().
                 setWindowBrightness((Activity)context,-1f);
             }
         });
@@ -74,9 +74,9 @@ public class DialogUtil {
         LinearLayout layout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.qr_dialog, null);
         Dialog dialog = new AlertDialog.Builder(context).create();
         dialog.setCanceledOnTouchOutside(true);
-        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
-            public void onCancel(DialogInterface dialog) {
+            public void onDismiss(DialogInterface dialog) {
                setWindowBrightness((Activity)context,-1f);
             }
         });
@@ -88,8 +88,8 @@ public class DialogUtil {
         tvText.setText(text);
         ImageView imageView = (ImageView) layout.findViewById(R.id.iv_dialog_qr);
         Glide.with(context).load(url).into(imageView);
-        // This replaces the cancel listener set above. It must still restore brightness as well as
-        // forward to cancelListener, which may be null.
+        // The dismiss listener above restores brightness whenever the dialog closes. This one also
+        // restores it on cancel and forwards to cancelListener, which may be null.
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
