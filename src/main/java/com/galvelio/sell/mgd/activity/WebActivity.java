@@ -3,6 +3,7 @@ package com.galvelio.sell.mgd.activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,6 +71,7 @@ public class WebActivity extends BaseActivity {
                             String bodyy = httpException.response().message();
                             int errorCodee = httpException.response().code();
                         }
+                        Toast.makeText(WebActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
