@@ -1,12 +1,6 @@
 package com.galvelio.sell.mgd.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,17 +20,17 @@ public class DialogSelectActivity$$ViewBinder<T extends DialogSelectActivity> im
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.iv_login_logo, "field 'ivLoginLogo'");
-    target.ivLoginLogo = (ImageView) finder.castView(view, R.id.iv_login_logo, "field 'ivLoginLogo'");
+    target.ivLoginLogo = finder.castView(view, R.id.iv_login_logo, "field 'ivLoginLogo'");
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.tv_second_title, "field 'tvSecondTitle'");
-    target.tvSecondTitle = (TextView) finder.castView(view, R.id.tv_second_title, "field 'tvSecondTitle'");
+    target.tvSecondTitle = finder.castView(view, R.id.tv_second_title, "field 'tvSecondTitle'");
     view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
-    target.recyclerview = (RecyclerView) finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
     view = finder.findRequiredView(source, R.id.tv_price, "field 'tvPrice'");
-    target.tvPrice = (TextView) finder.castView(view, R.id.tv_price, "field 'tvPrice'");
+    target.tvPrice = finder.castView(view, R.id.tv_price, "field 'tvPrice'");
     view = finder.findRequiredView(source, R.id.btn_minus, "field 'btnMinus' and method 'onViewClicked'");
-    target.btnMinus = (ImageButton) finder.castView(view, R.id.btn_minus, "field 'btnMinus'");
+    target.btnMinus = finder.castView(view, R.id.btn_minus, "field 'btnMinus'");
     unbinder.btnMinusView = view;
     // A debouncing listener ignores a click that arrives before the previous click's handling is
     // released, so a quick double tap on minus or plus counts once.
@@ -47,7 +41,7 @@ public class DialogSelectActivity$$ViewBinder<T extends DialogSelectActivity> im
       }
     });
     view = finder.findRequiredView(source, R.id.et_num, "field 'etNum' and method 'showEditDialog'");
-    target.etNum = (TextView) finder.castView(view, R.id.et_num, "field 'etNum'");
+    target.etNum = finder.castView(view, R.id.et_num, "field 'etNum'");
     unbinder.etNumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +50,7 @@ public class DialogSelectActivity$$ViewBinder<T extends DialogSelectActivity> im
       }
     });
     view = finder.findRequiredView(source, R.id.btn_plus, "field 'btnPlus' and method 'onViewClicked'");
-    target.btnPlus = (ImageButton) finder.castView(view, R.id.btn_plus, "field 'btnPlus'");
+    target.btnPlus = finder.castView(view, R.id.btn_plus, "field 'btnPlus'");
     unbinder.btnPlusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +59,9 @@ public class DialogSelectActivity$$ViewBinder<T extends DialogSelectActivity> im
       }
     });
     view = finder.findRequiredView(source, R.id.ll_plus_minus, "field 'llPlusMinus'");
-    target.llPlusMinus = (LinearLayout) finder.castView(view, R.id.ll_plus_minus, "field 'llPlusMinus'");
+    target.llPlusMinus = finder.castView(view, R.id.ll_plus_minus, "field 'llPlusMinus'");
     view = finder.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onViewClicked'");
-    target.btnCommit = (Button) finder.castView(view, R.id.btn_commit, "field 'btnCommit'");
+    target.btnCommit = finder.castView(view, R.id.btn_commit, "field 'btnCommit'");
     unbinder.btnCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,9 +70,9 @@ public class DialogSelectActivity$$ViewBinder<T extends DialogSelectActivity> im
       }
     });
     view = finder.findRequiredView(source, R.id.tv_sale, "field 'tvSale'");
-    target.tvSale = (TextView) finder.castView(view, R.id.tv_sale, "field 'tvSale'");
+    target.tvSale = finder.castView(view, R.id.tv_sale, "field 'tvSale'");
     view = finder.findRequiredView(source, R.id.ll_sale, "field 'llSale'");
-    target.llSale = (LinearLayout) finder.castView(view, R.id.ll_sale, "field 'llSale'");
+    target.llSale = finder.castView(view, R.id.ll_sale, "field 'llSale'");
     // iv_close has no field. Its view is kept only so its listener can be cleared.
     view = finder.findRequiredView(source, R.id.iv_close, "method 'closeDialog'");
     unbinder.ivCloseView = view;
