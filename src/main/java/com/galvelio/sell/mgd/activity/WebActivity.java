@@ -68,8 +68,8 @@ public class WebActivity extends BaseActivity {
                         if (e instanceof HttpException) {
                             // We had non-2XX http error
                             HttpException httpException = (HttpException) e;
-                            String bodyy = httpException.response().message();
-                            int errorCodee = httpException.response().code();
+                            String message = httpException.response().message();
+                            int errorCode = httpException.response().code();
                         }
                         Toast.makeText(WebActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }

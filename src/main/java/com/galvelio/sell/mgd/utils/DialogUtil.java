@@ -36,7 +36,7 @@ public class DialogUtil {
      * Shows a QR image with a caption at full screen brightness. The context must be an Activity,
      * or the cast throws ClassCastException.
      */
-    public static Dialog showTwoBtnNoTitleDialog(final Context context, String text, Drawable resId) {
+    public static Dialog showTwoBtnNoTitleDialog(final Context context, String text, Drawable drawable) {
         setWindowBrightness((Activity) context,1.0f);
         LinearLayout layout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.qr_dialog, null);
         Dialog dialog = new AlertDialog.Builder(context).create();
@@ -60,7 +60,7 @@ public class DialogUtil {
         TextView tvText = (TextView) layout.findViewById(R.id.dialog_text);
         tvText.setText(text);
         ImageView imageView = (ImageView) layout.findViewById(R.id.iv_dialog_qr);
-        imageView.setImageDrawable(resId);
+        imageView.setImageDrawable(drawable);
         return dialog;
     }
 
@@ -240,7 +240,7 @@ public class DialogUtil {
         dialog.show();
         setDialogWidth(context, dialog, 320);
         dialog.getWindow().setContentView(layout);
-        RelativeLayout rlLight= (RelativeLayout)layout.findViewById(R.id.rl_right);
+        RelativeLayout rlRight= (RelativeLayout)layout.findViewById(R.id.rl_right);
         RelativeLayout rlLeft= (RelativeLayout)layout.findViewById(R.id.rl_left);
         TextView tvLeft= (TextView) layout.findViewById(R.id.tv_left_text);
         TextView tvRight= (TextView) layout.findViewById(R.id.tv_right_text);
@@ -248,7 +248,7 @@ public class DialogUtil {
         tvContent.setText(text);
         tvRight.setText(btn1Text);
         tvLeft.setText(btn2Text);
-        rlLight.setOnClickListener(new View.OnClickListener() {
+        rlRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
