@@ -37,17 +37,17 @@ public class DialogUtil {
      * or the cast throws ClassCastException.
      */
     public static Dialog showTwoBtnNoTitleDialog(final Context context, String text, Drawable drawable) {
-        setWindowBrightness((Activity) context,1.0f);
+        setWindowBrightness((Activity) context,WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL);
         LinearLayout layout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.qr_dialog, null);
         Dialog dialog = new AlertDialog.Builder(context).create();
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                // A negative brightness hands control back to the user's setting. Every way the
+                // BRIGHTNESS_OVERRIDE_NONE hands control back to the user's setting. Every way the
                 // dialog closes reaches this listener: cancellation (back key or outside touch)
                 // and a caller's dismiss().
-                setWindowBrightness((Activity)context,-1f);
+                setWindowBrightness((Activity)context,WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE);
             }
         });
         // The background is transparent so that only the custom layout's own background is drawn.
@@ -70,14 +70,14 @@ public class DialogUtil {
      * view asynchronously.
      */
     public static Dialog showPayQr(final Context context, String text, String url, final DialogInterface.OnCancelListener cancelListener) {
-        setWindowBrightness((Activity) context,1.0f);
+        setWindowBrightness((Activity) context,WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL);
         LinearLayout layout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.qr_dialog, null);
         Dialog dialog = new AlertDialog.Builder(context).create();
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-               setWindowBrightness((Activity)context,-1f);
+               setWindowBrightness((Activity)context,WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE);
             }
         });
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -93,7 +93,7 @@ public class DialogUtil {
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                setWindowBrightness((Activity)context,-1f);
+                setWindowBrightness((Activity)context,WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE);
                 if(cancelListener!=null) {
                     cancelListener.onCancel(dialog);
                 }
